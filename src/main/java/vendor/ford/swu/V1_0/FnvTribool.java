@@ -1,0 +1,47 @@
+package vendor.ford.swu.V1_0;
+
+import java.util.ArrayList;
+
+/**
+ * Three states as bytes, with 0 meaning indeterminate; other bytes remain possible.
+ */
+public final class FnvTribool {
+    public static final byte FnvIndeterminate = 0; // 0x0
+    public static final byte FnvTrue = 1; // 0x1
+    public static final byte FnvFalse = 2; // 0x2
+
+    public static final String toString(byte o) {
+        if (o == 0) {
+            return "FnvIndeterminate";
+        }
+        if (o == 1) {
+            return "FnvTrue";
+        }
+        if (o == 2) {
+            return "FnvFalse";
+        }
+        return new StringBuilder().append("0x").append(Integer.toHexString(Byte.toUnsignedInt(o))).toString();
+    }
+
+    /**
+     * 3 lists both FnvTrue and FnvFalse, and FnvIndeterminate is always listed because it is 0.
+     */
+    public static final String dumpBitfield(byte o) {
+        ArrayList<String> list = new ArrayList<>();
+        byte flipped = 0;
+        list.add("FnvIndeterminate");
+        if ((o & 1) == 1) {
+            list.add("FnvTrue");
+            flipped = (byte) (0 | 1);
+        }
+        if ((o & 2) == 2) {
+            list.add("FnvFalse");
+            flipped = (byte) (flipped | 2);
+        }
+        // Bits above 2 are shown as hex; 4 adds "0x4".
+        if (o != flipped) {
+            list.add(new StringBuilder().append("0x").append(Integer.toHexString(Byte.toUnsignedInt((byte) (o & ~flipped)))).toString());
+        }
+        return String.join(" | ", list);
+    }
+}
