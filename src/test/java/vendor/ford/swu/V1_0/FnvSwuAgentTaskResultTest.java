@@ -1,0 +1,30 @@
+package vendor.ford.swu.V1_0;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FnvSwuAgentTaskResultTest {
+    @Test
+    public void equalsHashCodeAndToStringCoverEveryField() throws Exception {
+        FnvSwuAgentTaskResult sent = StructFields.filled(FnvSwuAgentTaskResult.class);
+        assertEquals(sent, StructFields.filled(FnvSwuAgentTaskResult.class));
+        assertEquals(sent.hashCode(), StructFields.filled(FnvSwuAgentTaskResult.class).hashCode());
+        for (Field field : FnvSwuAgentTaskResult.class.getFields()) {
+            FnvSwuAgentTaskResult changed = StructFields.filled(FnvSwuAgentTaskResult.class);
+            StructFields.change(field, changed);
+            assertNotEquals(field.getName(), sent, changed);
+            assertNotEquals(field.getName(), sent.hashCode(), changed.hashCode());
+        }
+        assertEquals("{.transactionUuid = transactionUuid-1, .taskType = FnvTASK_TYPE_DOWNLOAD, "
+                + ".taskUuid = taskUuid-3, .result = FnvRESULT_INVALID_TRANSACTION_ID, "
+                + ".resultCategory = FnvERROR_CATEGORY_AGENT, .resultCode = -420006, "
+                + ".resultMessage = resultMessage-7, .credentialsKey = [credentialsKey-a, credentialsKey-b], "
+                + ".credentialsValue = [credentialsValue-a, credentialsValue-b]}", sent.toString());
+    }
+}
