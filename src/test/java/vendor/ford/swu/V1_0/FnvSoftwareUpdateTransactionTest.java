@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.HwParcel;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,5 +35,25 @@ public class FnvSoftwareUpdateTransactionTest {
         assertTrue(text, text.contains(", .m_installType = FnvInstallTypeDelta, .m_splittedUrls = [m_splittedUrls-a, m_splittedUrls-b], "));
         assertTrue(text, text.contains(", .m_isApp = FnvFalse, "));
         assertTrue(text, text.endsWith(", .m_cancelState = FnvCancelationStateCanceled, .m_currentOperationTryCounter = -2450035}"));
+    }
+
+    @Test
+    public void travelsThroughHwParcelAloneAndAsVector() throws Exception {
+        FnvSoftwareUpdateTransaction sent = StructFields.filled(FnvSoftwareUpdateTransaction.class);
+        HwParcel parcel = new HwParcel();
+        sent.writeToParcel(parcel);
+        FnvSoftwareUpdateTransaction received = new FnvSoftwareUpdateTransaction();
+        received.readFromParcel(parcel);
+        assertEquals(sent, received);
+
+        FnvSoftwareUpdateTransaction second = StructFields.filled(FnvSoftwareUpdateTransaction.class);
+        StructFields.change(FnvSoftwareUpdateTransaction.class.getField("m_filesInstalled"), second);
+        second.m_vbfFileSize = -1;
+        ArrayList<FnvSoftwareUpdateTransaction> vector = new ArrayList<>(List.of(sent, second));
+        parcel = new HwParcel();
+        FnvSoftwareUpdateTransaction.writeVectorToParcel(parcel, vector);
+        FnvSoftwareUpdateTransaction.writeVectorToParcel(parcel, new ArrayList<>());
+        assertEquals(vector, FnvSoftwareUpdateTransaction.readVectorFromParcel(parcel));
+        assertEquals(List.of(), FnvSoftwareUpdateTransaction.readVectorFromParcel(parcel));
     }
 }

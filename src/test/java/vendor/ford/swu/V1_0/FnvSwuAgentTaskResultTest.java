@@ -3,7 +3,10 @@ package vendor.ford.swu.V1_0;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
+import android.os.HwParcel;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,5 +29,25 @@ public class FnvSwuAgentTaskResultTest {
                 + ".resultCategory = FnvERROR_CATEGORY_AGENT, .resultCode = -420006, "
                 + ".resultMessage = resultMessage-7, .credentialsKey = [credentialsKey-a, credentialsKey-b], "
                 + ".credentialsValue = [credentialsValue-a, credentialsValue-b]}", sent.toString());
+    }
+
+    @Test
+    public void travelsThroughHwParcelAloneAndAsVector() throws Exception {
+        FnvSwuAgentTaskResult sent = StructFields.filled(FnvSwuAgentTaskResult.class);
+        sent.credentialsValue.clear();
+        HwParcel parcel = new HwParcel();
+        sent.writeToParcel(parcel);
+        FnvSwuAgentTaskResult received = new FnvSwuAgentTaskResult();
+        received.readFromParcel(parcel);
+        assertEquals(sent, received);
+
+        FnvSwuAgentTaskResult second = StructFields.filled(FnvSwuAgentTaskResult.class);
+        second.resultCategory = FnvTaskStatusErrorCategory.FnvERROR_CATEGORY_UNKNOWN;
+        ArrayList<FnvSwuAgentTaskResult> vector = new ArrayList<>(List.of(sent, second));
+        parcel = new HwParcel();
+        FnvSwuAgentTaskResult.writeVectorToParcel(parcel, vector);
+        FnvSwuAgentTaskResult.writeVectorToParcel(parcel, new ArrayList<>());
+        assertEquals(vector, FnvSwuAgentTaskResult.readVectorFromParcel(parcel));
+        assertEquals(List.of(), FnvSwuAgentTaskResult.readVectorFromParcel(parcel));
     }
 }
