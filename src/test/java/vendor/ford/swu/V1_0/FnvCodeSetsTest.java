@@ -52,9 +52,10 @@ public class FnvCodeSetsTest {
         List<Class<?>> sets = new ArrayList<>(List.of(BITFIELD_SETS));
         sets.addAll(List.of(NAME_ONLY_SETS));
         for (Class<?> set : sets) {
+            List<Field> constants = constants(set);
             for (int value = -128; value < 128; value++) {
                 String expected = hex(value);
-                for (Field constant : constants(set)) {
+                for (Field constant : constants) {
                     if (constant.getByte(null) == value) {
                         expected = constant.getName();
                     }
@@ -74,10 +75,11 @@ public class FnvCodeSetsTest {
         assertEquals("FnvERROR_CATEGORY_SWUM | FnvERROR_CATEGORY_OSINSTALLER | FnvERROR_CATEGORY_WINDRIVER_DIFF_ENGINE | 0x80",
                 FnvTaskStatusErrorCategory.dumpBitfield((byte) 0x85));
         for (Class<?> set : BITFIELD_SETS) {
+            List<Field> constants = constants(set);
             for (int value = -128; value < 128; value++) {
                 List<String> names = new ArrayList<>();
                 int covered = 0;
-                for (Field constant : constants(set)) {
+                for (Field constant : constants) {
                     byte code = constant.getByte(null);
                     if (code == 0) {
                         names.add(0, constant.getName());
