@@ -20,7 +20,7 @@ public class FnvExample {
         transaction.m_source = FnvRequestSource.FnvManagerRequest;
         transaction.m_manifestSource = FnvManifestSource.FnvManifestSourceOTA;
         transaction.m_state = FnvState.FnvDownloadingState;
-        transaction.m_vbfUrl = "https://updates.invalid/ecu/sync.vbf";
+        transaction.m_vbfUrl = "https://updates.invalid/ecu/app.vbf";
         transaction.m_vbfFileSize = 5_368_709_120L;
         transaction.m_version = "4.2.1";
         transaction.m_rebootRequired = true;
