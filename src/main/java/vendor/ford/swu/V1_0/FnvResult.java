@@ -78,8 +78,8 @@ public final class FnvResult {
     /**
      * Reads a result as a bit mask, which gives overlapping matches. For example, 13 (0b1101)
      * lists UNKNOWN_ERROR(1), INVALID_TASK_TYPE(4), INVALID_TASK_ID(9), OPERATION_PROHIBITED(12),
-     * TRANSACTION_BUSY(13), INVALID_TASK_STATE(5) and NODE_ID_IN_USE... no, 7 fails;
-     * SERVICE_TOPIC_IN_USE(8) matches.
+     * TRANSACTION_BUSY(13), INVALID_TASK_STATE(5) and SERVICE_TOPIC_IN_USE(8), but not
+     * NODE_ID_IN_USE(7).
      */
     public static final String dumpBitfield(byte o) {
         java.util.ArrayList<String> list = new java.util.ArrayList<>();

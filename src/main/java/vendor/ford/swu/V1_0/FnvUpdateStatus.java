@@ -57,7 +57,8 @@ public final class FnvUpdateStatus {
 
     /**
      * Sequential codes are read as flags: 9 matches UpToDate, PreparingActivation and Successful;
-     * 7 matches UpToDate, Paused, Downloading and Failed.
+     * 7 matches UpToDate, Paused, Downloading, Installing, PendingActivation, Activating and
+     * Failed.
      */
     public static final String dumpBitfield(byte o) {
         ArrayList<String> list = new ArrayList<>();

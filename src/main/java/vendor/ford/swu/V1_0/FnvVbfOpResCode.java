@@ -60,7 +60,7 @@ public final class FnvVbfOpResCode {
 
     /**
      * Failure codes are decoded as flags, so one code can list several: 10 gives
-     * TargetDirNotExisted, WriteDataSectionsJsonFail and ValidateManifestSignatureFail.
+     * TargetDirNotExisted, VbfValidateDataSectionChecksumFail and ValidateManifestSignatureFail.
      */
     public static final String dumpBitfield(byte o) {
         ArrayList<String> list = new ArrayList<>();
