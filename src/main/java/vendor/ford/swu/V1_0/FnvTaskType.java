@@ -66,7 +66,7 @@ public final class FnvTaskType {
         }
         // Byte.toUnsignedInt keeps negative bytes readable: (byte) -1 prints as "0xff", not
         // "0xffffffff".
-        return new StringBuilder().append("0x").append(Integer.toHexString(Byte.toUnsignedInt(o))).toString();
+        return "0x" + Integer.toHexString(Byte.toUnsignedInt(o));
     }
 
     /**
@@ -131,7 +131,7 @@ public final class FnvTaskType {
         // Any bits that no listed value covers are appended as one hex remainder; for 0x10 the
         // output is "FnvTASK_TYPE_INVALID | 0x10".
         if (o != flipped) {
-            list.add(new StringBuilder().append("0x").append(Integer.toHexString(Byte.toUnsignedInt((byte) (o & ~flipped)))).toString());
+            list.add("0x" + Integer.toHexString(Byte.toUnsignedInt((byte) (o & ~flipped))));
         }
         return String.join(" | ", list);
     }

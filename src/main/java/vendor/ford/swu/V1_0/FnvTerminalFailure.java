@@ -55,7 +55,7 @@ public final class FnvTerminalFailure {
         if (o == FnvGenericUpdateFailure) {
             return "FnvGenericUpdateFailure";
         }
-        return new StringBuilder().append("0x").append(Integer.toHexString(Byte.toUnsignedInt(o))).toString();
+        return "0x" + Integer.toHexString(Byte.toUnsignedInt(o));
     }
 
     /**
@@ -109,7 +109,7 @@ public final class FnvTerminalFailure {
         }
         // Bits outside every listed value are shown as a hex remainder, e.g. 0x10 gives "0x10".
         if (o != flipped) {
-            list.add(new StringBuilder().append("0x").append(Integer.toHexString(Byte.toUnsignedInt((byte) (o & ~flipped)))).toString());
+            list.add("0x" + Integer.toHexString(Byte.toUnsignedInt((byte) (o & ~flipped))));
         }
         return String.join(" | ", list);
     }

@@ -20,7 +20,7 @@ public final class FnvTribool {
         if (o == 2) {
             return "FnvFalse";
         }
-        return new StringBuilder().append("0x").append(Integer.toHexString(Byte.toUnsignedInt(o))).toString();
+        return "0x" + Integer.toHexString(Byte.toUnsignedInt(o));
     }
 
     /**
@@ -40,7 +40,7 @@ public final class FnvTribool {
         }
         // Bits above 2 are shown as hex; 4 adds "0x4".
         if (o != flipped) {
-            list.add(new StringBuilder().append("0x").append(Integer.toHexString(Byte.toUnsignedInt((byte) (o & ~flipped)))).toString());
+            list.add("0x" + Integer.toHexString(Byte.toUnsignedInt((byte) (o & ~flipped))));
         }
         return String.join(" | ", list);
     }

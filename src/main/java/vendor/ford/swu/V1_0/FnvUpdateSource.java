@@ -24,7 +24,7 @@ public final class FnvUpdateSource {
         if (o == FnvUpdateSourceEDT) {
             return "FnvUpdateSourceEDT";
         }
-        return new StringBuilder().append("0x").append(Integer.toHexString(Byte.toUnsignedInt(o))).toString();
+        return "0x" + Integer.toHexString(Byte.toUnsignedInt(o));
     }
 
     /**
@@ -49,7 +49,7 @@ public final class FnvUpdateSource {
         }
         // Only bits outside 0x3 are left over; 0x84 appends "0x84".
         if (o != flipped) {
-            list.add(new StringBuilder().append("0x").append(Integer.toHexString(Byte.toUnsignedInt((byte) (o & ~flipped)))).toString());
+            list.add("0x" + Integer.toHexString(Byte.toUnsignedInt((byte) (o & ~flipped))));
         }
         return String.join(" | ", list);
     }

@@ -52,7 +52,7 @@ public final class FnvUpdateStatus {
         if (o == FnvUpdateSuccessful) {
             return "FnvUpdateSuccessful";
         }
-        return new StringBuilder().append("0x").append(Integer.toHexString(Byte.toUnsignedInt(o))).toString();
+        return "0x" + Integer.toHexString(Byte.toUnsignedInt(o));
     }
 
     /**
@@ -103,7 +103,7 @@ public final class FnvUpdateStatus {
         }
         // Values 1 to 9 together use only bits 0x0F, so only bits 0x10 and above are shown as hex.
         if (o != flipped) {
-            list.add(new StringBuilder().append("0x").append(Integer.toHexString(Byte.toUnsignedInt((byte) (o & ~flipped)))).toString());
+            list.add("0x" + Integer.toHexString(Byte.toUnsignedInt((byte) (o & ~flipped))));
         }
         return String.join(" | ", list);
     }

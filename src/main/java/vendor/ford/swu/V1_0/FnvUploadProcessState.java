@@ -20,7 +20,7 @@ public final class FnvUploadProcessState {
         if (o == FnvUploadProcessStateFinished) {
             return "FnvUploadProcessStateFinished";
         }
-        return new StringBuilder().append("0x").append(Integer.toHexString(Byte.toUnsignedInt(o))).toString();
+        return "0x" + Integer.toHexString(Byte.toUnsignedInt(o));
     }
 
     /**
@@ -40,7 +40,7 @@ public final class FnvUploadProcessState {
         }
         // The remainder appears for any bit above 0x2, e.g. 5 gives "0x4".
         if (o != flipped) {
-            list.add(new StringBuilder().append("0x").append(Integer.toHexString(Byte.toUnsignedInt((byte) (o & ~flipped)))).toString());
+            list.add("0x" + Integer.toHexString(Byte.toUnsignedInt((byte) (o & ~flipped))));
         }
         return String.join(" | ", list);
     }

@@ -20,7 +20,7 @@ public final class FnvUsbUpdatingWindowState {
         if (o == FnvUsbUpdatingWindowStateClosed) {
             return "FnvUsbUpdatingWindowStateClosed";
         }
-        return new StringBuilder().append("0x").append(Integer.toHexString(Byte.toUnsignedInt(o))).toString();
+        return "0x" + Integer.toHexString(Byte.toUnsignedInt(o));
     }
 
     /**
@@ -40,7 +40,7 @@ public final class FnvUsbUpdatingWindowState {
         }
         // Bits above 0x3 are shown as hex, e.g. 0x80 gives "0x80".
         if (o != flipped) {
-            list.add(new StringBuilder().append("0x").append(Integer.toHexString(Byte.toUnsignedInt((byte) (o & ~flipped)))).toString());
+            list.add("0x" + Integer.toHexString(Byte.toUnsignedInt((byte) (o & ~flipped))));
         }
         return String.join(" | ", list);
     }

@@ -55,7 +55,7 @@ public final class FnvVbfOpResCode {
         if (o == FnvValidateManifestSignatureFail) {
             return "FnvValidateManifestSignatureFail";
         }
-        return new StringBuilder().append("0x").append(Integer.toHexString(Byte.toUnsignedInt(o))).toString();
+        return "0x" + Integer.toHexString(Byte.toUnsignedInt(o));
     }
 
     /**
@@ -109,7 +109,7 @@ public final class FnvVbfOpResCode {
         }
         // Listed codes cover only bits 0x0F, so a remainder shows up only for bits 0x10 and above.
         if (o != flipped) {
-            list.add(new StringBuilder().append("0x").append(Integer.toHexString(Byte.toUnsignedInt((byte) (o & ~flipped)))).toString());
+            list.add("0x" + Integer.toHexString(Byte.toUnsignedInt((byte) (o & ~flipped))));
         }
         return String.join(" | ", list);
     }

@@ -16,7 +16,7 @@ public final class FnvVbfOpStatusCode {
         if (o == FnvVbfOpStatusBusy) {
             return "FnvVbfOpStatusBusy";
         }
-        return new StringBuilder().append("0x").append(Integer.toHexString(Byte.toUnsignedInt(o))).toString();
+        return "0x" + Integer.toHexString(Byte.toUnsignedInt(o));
     }
 
     /**
@@ -32,7 +32,7 @@ public final class FnvVbfOpStatusCode {
         }
         // Any bit other than 0x1 is shown as hex; 3 adds "0x2".
         if (o != flipped) {
-            list.add(new StringBuilder().append("0x").append(Integer.toHexString(Byte.toUnsignedInt((byte) (o & ~flipped)))).toString());
+            list.add("0x" + Integer.toHexString(Byte.toUnsignedInt((byte) (o & ~flipped))));
         }
         return String.join(" | ", list);
     }
