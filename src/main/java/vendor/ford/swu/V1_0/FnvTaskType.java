@@ -81,52 +81,51 @@ public final class FnvTaskType {
         list.add("FnvTASK_TYPE_INVALID");
         if ((o & FnvTASK_TYPE_DOWNLOAD) == FnvTASK_TYPE_DOWNLOAD) {
             list.add("FnvTASK_TYPE_DOWNLOAD");
-            // The first match may assign instead of OR because flipped is still 0 here.
-            flipped = (byte) (0 | FnvTASK_TYPE_DOWNLOAD);
+            flipped |= FnvTASK_TYPE_DOWNLOAD;
         }
         if ((o & FnvTASK_TYPE_INSTALL) == FnvTASK_TYPE_INSTALL) {
             list.add("FnvTASK_TYPE_INSTALL");
-            flipped = (byte) (flipped | FnvTASK_TYPE_INSTALL);
+            flipped |= FnvTASK_TYPE_INSTALL;
         }
         if ((o & FnvTASK_TYPE_ACTIVATE) == FnvTASK_TYPE_ACTIVATE) {
             list.add("FnvTASK_TYPE_ACTIVATE");
-            flipped = (byte) (flipped | FnvTASK_TYPE_ACTIVATE);
+            flipped |= FnvTASK_TYPE_ACTIVATE;
         }
         if ((o & FnvTASK_TYPE_UPLOAD) == FnvTASK_TYPE_UPLOAD) {
             list.add("FnvTASK_TYPE_UPLOAD");
-            flipped = (byte) (flipped | FnvTASK_TYPE_UPLOAD);
+            flipped |= FnvTASK_TYPE_UPLOAD;
         }
         if ((o & FnvTASK_TYPE_REBOOT) == FnvTASK_TYPE_REBOOT) {
             list.add("FnvTASK_TYPE_REBOOT");
-            flipped = (byte) (flipped | FnvTASK_TYPE_REBOOT);
+            flipped |= FnvTASK_TYPE_REBOOT;
         }
         if ((o & FnvTASK_TYPE_ROLLBACK) == FnvTASK_TYPE_ROLLBACK) {
             list.add("FnvTASK_TYPE_ROLLBACK");
-            flipped = (byte) (flipped | FnvTASK_TYPE_ROLLBACK);
+            flipped |= FnvTASK_TYPE_ROLLBACK;
         }
         if ((o & FnvTASK_TYPE_START_TRANSACTION) == FnvTASK_TYPE_START_TRANSACTION) {
             list.add("FnvTASK_TYPE_START_TRANSACTION");
-            flipped = (byte) (flipped | FnvTASK_TYPE_START_TRANSACTION);
+            flipped |= FnvTASK_TYPE_START_TRANSACTION;
         }
         if ((o & FnvTASK_TYPE_END_TRANSACTION) == FnvTASK_TYPE_END_TRANSACTION) {
             list.add("FnvTASK_TYPE_END_TRANSACTION");
-            flipped = (byte) (flipped | FnvTASK_TYPE_END_TRANSACTION);
+            flipped |= FnvTASK_TYPE_END_TRANSACTION;
         }
         if ((o & FnvTASK_TYPE_GET_CREDENTIALS) == FnvTASK_TYPE_GET_CREDENTIALS) {
             list.add("FnvTASK_TYPE_GET_CREDENTIALS");
-            flipped = (byte) (flipped | FnvTASK_TYPE_GET_CREDENTIALS);
+            flipped |= FnvTASK_TYPE_GET_CREDENTIALS;
         }
         if ((o & FnvTASK_TYPE_GET_VIL_REPORT) == FnvTASK_TYPE_GET_VIL_REPORT) {
             list.add("FnvTASK_TYPE_GET_VIL_REPORT");
-            flipped = (byte) (flipped | FnvTASK_TYPE_GET_VIL_REPORT);
+            flipped |= FnvTASK_TYPE_GET_VIL_REPORT;
         }
         if ((o & FnvTASK_TYPE_CANCEL_SEQUENCE) == FnvTASK_TYPE_CANCEL_SEQUENCE) {
             list.add("FnvTASK_TYPE_CANCEL_SEQUENCE");
-            flipped = (byte) (flipped | FnvTASK_TYPE_CANCEL_SEQUENCE);
+            flipped |= FnvTASK_TYPE_CANCEL_SEQUENCE;
         }
         if ((o & FnvTASK_TYPE_GET_RELEASE_NOTES) == FnvTASK_TYPE_GET_RELEASE_NOTES) {
             list.add("FnvTASK_TYPE_GET_RELEASE_NOTES");
-            flipped = (byte) (flipped | FnvTASK_TYPE_GET_RELEASE_NOTES);
+            flipped |= FnvTASK_TYPE_GET_RELEASE_NOTES;
         }
         // Any bits that no listed value covers are appended as one hex remainder; for 0x10 the
         // output is "FnvTASK_TYPE_INVALID | 0x10".

@@ -69,43 +69,43 @@ public final class FnvTerminalFailure {
         list.add("FnvExpired");
         if ((o & FnvPartialFailure) == FnvPartialFailure) {
             list.add("FnvPartialFailure");
-            flipped = (byte) (0 | FnvPartialFailure);
+            flipped |= FnvPartialFailure;
         }
         if ((o & FnvWarning) == FnvWarning) {
             list.add("FnvWarning");
-            flipped = (byte) (flipped | FnvWarning);
+            flipped |= FnvWarning;
         }
         if ((o & FnvPermanentInhibit) == FnvPermanentInhibit) {
             list.add("FnvPermanentInhibit");
-            flipped = (byte) (flipped | FnvPermanentInhibit);
+            flipped |= FnvPermanentInhibit;
         }
         if ((o & FnvAlreadyInstalled) == FnvAlreadyInstalled) {
             list.add("FnvAlreadyInstalled");
-            flipped = (byte) (flipped | FnvAlreadyInstalled);
+            flipped |= FnvAlreadyInstalled;
         }
         if ((o & FnvManifestinvalid) == FnvManifestinvalid) {
             list.add("FnvManifestinvalid");
-            flipped = (byte) (flipped | FnvManifestinvalid);
+            flipped |= FnvManifestinvalid;
         }
         if ((o & FnvMasterReset) == FnvMasterReset) {
             list.add("FnvMasterReset");
-            flipped = (byte) (flipped | FnvMasterReset);
+            flipped |= FnvMasterReset;
         }
         if ((o & FnvRetryLaterFailure) == FnvRetryLaterFailure) {
             list.add("FnvRetryLaterFailure");
-            flipped = (byte) (flipped | FnvRetryLaterFailure);
+            flipped |= FnvRetryLaterFailure;
         }
         if ((o & FnvSilentFailure) == FnvSilentFailure) {
             list.add("FnvSilentFailure");
-            flipped = (byte) (flipped | FnvSilentFailure);
+            flipped |= FnvSilentFailure;
         }
         if ((o & FnvInstallationPackageError) == FnvInstallationPackageError) {
             list.add("FnvInstallationPackageError");
-            flipped = (byte) (flipped | FnvInstallationPackageError);
+            flipped |= FnvInstallationPackageError;
         }
         if ((o & FnvGenericUpdateFailure) == FnvGenericUpdateFailure) {
             list.add("FnvGenericUpdateFailure");
-            flipped = (byte) (flipped | FnvGenericUpdateFailure);
+            flipped |= FnvGenericUpdateFailure;
         }
         // Bits outside every listed value are shown as a hex remainder, e.g. 0x10 gives "0x10".
         if (o != flipped) {

@@ -32,11 +32,11 @@ public final class FnvTribool {
         list.add("FnvIndeterminate");
         if ((o & 1) == 1) {
             list.add("FnvTrue");
-            flipped = (byte) (0 | 1);
+            flipped |= 1;
         }
         if ((o & 2) == 2) {
             list.add("FnvFalse");
-            flipped = (byte) (flipped | 2);
+            flipped |= 2;
         }
         // Bits above 2 are shown as hex; 4 adds "0x4".
         if (o != flipped) {

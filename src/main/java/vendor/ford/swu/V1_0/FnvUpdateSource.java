@@ -37,15 +37,15 @@ public final class FnvUpdateSource {
         list.add("FnvUpdateSourceUnknown");
         if ((o & FnvUpdateSourceOTA) == FnvUpdateSourceOTA) {
             list.add("FnvUpdateSourceOTA");
-            flipped = (byte) (0 | FnvUpdateSourceOTA);
+            flipped |= FnvUpdateSourceOTA;
         }
         if ((o & FnvUpdateSourceUSB) == FnvUpdateSourceUSB) {
             list.add("FnvUpdateSourceUSB");
-            flipped = (byte) (flipped | FnvUpdateSourceUSB);
+            flipped |= FnvUpdateSourceUSB;
         }
         if ((o & FnvUpdateSourceEDT) == FnvUpdateSourceEDT) {
             list.add("FnvUpdateSourceEDT");
-            flipped = (byte) (flipped | FnvUpdateSourceEDT);
+            flipped |= FnvUpdateSourceEDT;
         }
         // Only bits outside 0x3 are left over; 0x84 appends "0x84".
         if (o != flipped) {

@@ -67,39 +67,39 @@ public final class FnvUpdateStatus {
         list.add("FnvUpdateNone");
         if ((o & FnvUpdateUpToDate) == FnvUpdateUpToDate) {
             list.add("FnvUpdateUpToDate");
-            flipped = (byte) (0 | FnvUpdateUpToDate);
+            flipped |= FnvUpdateUpToDate;
         }
         if ((o & FnvUpdatePaused) == FnvUpdatePaused) {
             list.add("FnvUpdatePaused");
-            flipped = (byte) (flipped | FnvUpdatePaused);
+            flipped |= FnvUpdatePaused;
         }
         if ((o & FnvUpdateDownloading) == FnvUpdateDownloading) {
             list.add("FnvUpdateDownloading");
-            flipped = (byte) (flipped | FnvUpdateDownloading);
+            flipped |= FnvUpdateDownloading;
         }
         if ((o & FnvUpdateInstalling) == FnvUpdateInstalling) {
             list.add("FnvUpdateInstalling");
-            flipped = (byte) (flipped | FnvUpdateInstalling);
+            flipped |= FnvUpdateInstalling;
         }
         if ((o & FnvUpdatePendingActivation) == FnvUpdatePendingActivation) {
             list.add("FnvUpdatePendingActivation");
-            flipped = (byte) (flipped | FnvUpdatePendingActivation);
+            flipped |= FnvUpdatePendingActivation;
         }
         if ((o & FnvUpdatePreparingActivation) == FnvUpdatePreparingActivation) {
             list.add("FnvUpdatePreparingActivation");
-            flipped = (byte) (flipped | FnvUpdatePreparingActivation);
+            flipped |= FnvUpdatePreparingActivation;
         }
         if ((o & FnvUpdateActivating) == FnvUpdateActivating) {
             list.add("FnvUpdateActivating");
-            flipped = (byte) (flipped | FnvUpdateActivating);
+            flipped |= FnvUpdateActivating;
         }
         if ((o & FnvUpdateFailed) == FnvUpdateFailed) {
             list.add("FnvUpdateFailed");
-            flipped = (byte) (flipped | FnvUpdateFailed);
+            flipped |= FnvUpdateFailed;
         }
         if ((o & FnvUpdateSuccessful) == FnvUpdateSuccessful) {
             list.add("FnvUpdateSuccessful");
-            flipped = (byte) (flipped | FnvUpdateSuccessful);
+            flipped |= FnvUpdateSuccessful;
         }
         // Values 1 to 9 together use only bits 0x0F, so only bits 0x10 and above are shown as hex.
         if (o != flipped) {

@@ -32,11 +32,11 @@ public final class FnvUploadProcessState {
         list.add("FnvUploadProcessStateStated");
         if ((o & FnvUploadProcessStateProcessing) == FnvUploadProcessStateProcessing) {
             list.add("FnvUploadProcessStateProcessing");
-            flipped = (byte) (0 | FnvUploadProcessStateProcessing);
+            flipped |= FnvUploadProcessStateProcessing;
         }
         if ((o & FnvUploadProcessStateFinished) == FnvUploadProcessStateFinished) {
             list.add("FnvUploadProcessStateFinished");
-            flipped = (byte) (flipped | FnvUploadProcessStateFinished);
+            flipped |= FnvUploadProcessStateFinished;
         }
         // The remainder appears for any bit above 0x2, e.g. 5 gives "0x4".
         if (o != flipped) {

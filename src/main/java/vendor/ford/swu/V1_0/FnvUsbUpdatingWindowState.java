@@ -32,11 +32,11 @@ public final class FnvUsbUpdatingWindowState {
         list.add("FnvUsbUpdatingWindowStateUnknown");
         if ((o & FnvUsbUpdatingWindowStateOpen) == FnvUsbUpdatingWindowStateOpen) {
             list.add("FnvUsbUpdatingWindowStateOpen");
-            flipped = (byte) (0 | FnvUsbUpdatingWindowStateOpen);
+            flipped |= FnvUsbUpdatingWindowStateOpen;
         }
         if ((o & FnvUsbUpdatingWindowStateClosed) == FnvUsbUpdatingWindowStateClosed) {
             list.add("FnvUsbUpdatingWindowStateClosed");
-            flipped = (byte) (flipped | FnvUsbUpdatingWindowStateClosed);
+            flipped |= FnvUsbUpdatingWindowStateClosed;
         }
         // Bits above 0x3 are shown as hex, e.g. 0x80 gives "0x80".
         if (o != flipped) {

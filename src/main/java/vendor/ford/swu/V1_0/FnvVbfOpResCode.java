@@ -69,43 +69,43 @@ public final class FnvVbfOpResCode {
         list.add("FnvOpSuccess");
         if ((o & FnvOpVbfFileNotExisted) == FnvOpVbfFileNotExisted) {
             list.add("FnvOpVbfFileNotExisted");
-            flipped = (byte) (0 | FnvOpVbfFileNotExisted);
+            flipped |= FnvOpVbfFileNotExisted;
         }
         if ((o & FnvOpTargetDirNotExisted) == FnvOpTargetDirNotExisted) {
             list.add("FnvOpTargetDirNotExisted");
-            flipped = (byte) (flipped | FnvOpTargetDirNotExisted);
+            flipped |= FnvOpTargetDirNotExisted;
         }
         if ((o & FnvOpVbfWriterCreateFail) == FnvOpVbfWriterCreateFail) {
             list.add("FnvOpVbfWriterCreateFail");
-            flipped = (byte) (flipped | FnvOpVbfWriterCreateFail);
+            flipped |= FnvOpVbfWriterCreateFail;
         }
         if ((o & FnvOpVbfFileOpenFail) == FnvOpVbfFileOpenFail) {
             list.add("FnvOpVbfFileOpenFail");
-            flipped = (byte) (flipped | FnvOpVbfFileOpenFail);
+            flipped |= FnvOpVbfFileOpenFail;
         }
         if ((o & FnvOpVbfReadFail) == FnvOpVbfReadFail) {
             list.add("FnvOpVbfReadFail");
-            flipped = (byte) (flipped | FnvOpVbfReadFail);
+            flipped |= FnvOpVbfReadFail;
         }
         if ((o & FnvOpVbfWriteFail) == FnvOpVbfWriteFail) {
             list.add("FnvOpVbfWriteFail");
-            flipped = (byte) (flipped | FnvOpVbfWriteFail);
+            flipped |= FnvOpVbfWriteFail;
         }
         if ((o & FnvOpVbfWriteDataSectionsJsonFail) == FnvOpVbfWriteDataSectionsJsonFail) {
             list.add("FnvOpVbfWriteDataSectionsJsonFail");
-            flipped = (byte) (flipped | FnvOpVbfWriteDataSectionsJsonFail);
+            flipped |= FnvOpVbfWriteDataSectionsJsonFail;
         }
         if ((o & FnvOpVbfValidateDataSectionChecksumFail) == FnvOpVbfValidateDataSectionChecksumFail) {
             list.add("FnvOpVbfValidateDataSectionChecksumFail");
-            flipped = (byte) (flipped | FnvOpVbfValidateDataSectionChecksumFail);
+            flipped |= FnvOpVbfValidateDataSectionChecksumFail;
         }
         if ((o & FnvValidateFileChecksumFail) == FnvValidateFileChecksumFail) {
             list.add("FnvValidateFileChecksumFail");
-            flipped = (byte) (flipped | FnvValidateFileChecksumFail);
+            flipped |= FnvValidateFileChecksumFail;
         }
         if ((o & FnvValidateManifestSignatureFail) == FnvValidateManifestSignatureFail) {
             list.add("FnvValidateManifestSignatureFail");
-            flipped = (byte) (flipped | FnvValidateManifestSignatureFail);
+            flipped |= FnvValidateManifestSignatureFail;
         }
         // Listed codes cover only bits 0x0F, so a remainder shows up only for bits 0x10 and above.
         if (o != flipped) {

@@ -28,7 +28,7 @@ public final class FnvVbfOpStatusCode {
         list.add("FnvVbfOpStatusIdle");
         if ((o & FnvVbfOpStatusBusy) == FnvVbfOpStatusBusy) {
             list.add("FnvVbfOpStatusBusy");
-            flipped = (byte) (0 | FnvVbfOpStatusBusy);
+            flipped |= FnvVbfOpStatusBusy;
         }
         // Any bit other than 0x1 is shown as hex; 3 adds "0x2".
         if (o != flipped) {
