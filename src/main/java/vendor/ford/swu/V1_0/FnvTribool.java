@@ -11,13 +11,13 @@ public final class FnvTribool {
     public static final byte FnvFalse = 2; // 0x2
 
     public static final String toString(byte o) {
-        if (o == 0) {
+        if (o == FnvIndeterminate) {
             return "FnvIndeterminate";
         }
-        if (o == 1) {
+        if (o == FnvTrue) {
             return "FnvTrue";
         }
-        if (o == 2) {
+        if (o == FnvFalse) {
             return "FnvFalse";
         }
         return "0x" + Integer.toHexString(Byte.toUnsignedInt(o));
@@ -30,13 +30,13 @@ public final class FnvTribool {
         ArrayList<String> list = new ArrayList<>();
         byte flipped = 0;
         list.add("FnvIndeterminate");
-        if ((o & 1) == 1) {
+        if ((o & FnvTrue) == FnvTrue) {
             list.add("FnvTrue");
-            flipped |= 1;
+            flipped |= FnvTrue;
         }
-        if ((o & 2) == 2) {
+        if ((o & FnvFalse) == FnvFalse) {
             list.add("FnvFalse");
-            flipped |= 2;
+            flipped |= FnvFalse;
         }
         // Bits above 2 are shown as hex; 4 adds "0x4".
         if (o != flipped) {
