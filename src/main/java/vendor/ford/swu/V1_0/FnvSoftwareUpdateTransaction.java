@@ -14,9 +14,9 @@ import java.util.Objects;
  */
 public final class FnvSoftwareUpdateTransaction {
     public String m_uuid = new String();
-    public byte m_source = (byte) 0;
-    public byte m_manifestSource = (byte) 0;
-    public byte m_state = (byte) 0;
+    public byte m_source = 0;
+    public byte m_manifestSource = 0;
+    public byte m_state = 0;
     public String m_vbfUrl = new String();
     public long m_vbfFileSize = 0;
     public String m_activationType = new String();
@@ -29,7 +29,7 @@ public final class FnvSoftwareUpdateTransaction {
     public boolean m_vehicleInhibitRequired = false;
     public String m_appId = new String();
     public ArrayList<String> m_allowedDownloadMethods = new ArrayList<String>();
-    public byte m_installType = (byte) 0;
+    public byte m_installType = 0;
     public ArrayList<String> m_splittedUrls = new ArrayList<String>();
     public String m_inStepUpdate = new String();
     public int m_did = 0;
@@ -43,10 +43,10 @@ public final class FnvSoftwareUpdateTransaction {
     public String m_sequenceId = new String();
     public String m_configFilePath = new String();
     public String m_currentAssemblyFordPartNumber = new String();
-    public byte m_isApp = (byte) 0;
+    public byte m_isApp = 0;
     public int m_updateProgress = 0;
     public ArrayList<String> m_filesInstalled = new ArrayList<String>();
-    public byte m_cancelState = (byte) 0;
+    public byte m_cancelState = 0;
     public int m_currentOperationTryCounter = 0;
 
     /**
@@ -177,7 +177,7 @@ public final class FnvSoftwareUpdateTransaction {
     public final int hashCode() {
         // This hashes every field that equals compares. Any field added to equals must also be
         // added here, or equal objects could hash differently.
-        return Objects.hash(new Object[]{Integer.valueOf(HidlSupport.deepHashCode(this.m_uuid)), Integer.valueOf(HidlSupport.deepHashCode(Byte.valueOf(this.m_source))), Integer.valueOf(HidlSupport.deepHashCode(Byte.valueOf(this.m_manifestSource))), Integer.valueOf(HidlSupport.deepHashCode(Byte.valueOf(this.m_state))), Integer.valueOf(HidlSupport.deepHashCode(this.m_vbfUrl)), Integer.valueOf(HidlSupport.deepHashCode(Long.valueOf(this.m_vbfFileSize))), Integer.valueOf(HidlSupport.deepHashCode(this.m_activationType)), Integer.valueOf(HidlSupport.deepHashCode(this.m_fordPartNumber)), Integer.valueOf(HidlSupport.deepHashCode(this.m_version)), Integer.valueOf(HidlSupport.deepHashCode(this.m_format)), Integer.valueOf(HidlSupport.deepHashCode(this.m_vbfHash)), Integer.valueOf(HidlSupport.deepHashCode(this.m_actionType)), Integer.valueOf(HidlSupport.deepHashCode(Boolean.valueOf(this.m_rebootRequired))), Integer.valueOf(HidlSupport.deepHashCode(Boolean.valueOf(this.m_vehicleInhibitRequired))), Integer.valueOf(HidlSupport.deepHashCode(this.m_appId)), Integer.valueOf(HidlSupport.deepHashCode(this.m_allowedDownloadMethods)), Integer.valueOf(HidlSupport.deepHashCode(Byte.valueOf(this.m_installType))), Integer.valueOf(HidlSupport.deepHashCode(this.m_splittedUrls)), Integer.valueOf(HidlSupport.deepHashCode(this.m_inStepUpdate)), Integer.valueOf(HidlSupport.deepHashCode(Integer.valueOf(this.m_did))), Integer.valueOf(HidlSupport.deepHashCode(this.m_fileType)), Integer.valueOf(HidlSupport.deepHashCode(this.m_appName)), Integer.valueOf(HidlSupport.deepHashCode(this.m_campaignUuid)), Integer.valueOf(HidlSupport.deepHashCode(Boolean.valueOf(this.m_silent))), Integer.valueOf(HidlSupport.deepHashCode(Integer.valueOf(this.m_activeTaskRequestId))), Integer.valueOf(HidlSupport.deepHashCode(this.m_activeTaskUuid)), Integer.valueOf(HidlSupport.deepHashCode(this.m_updatedPartition)), Integer.valueOf(HidlSupport.deepHashCode(this.m_sequenceId)), Integer.valueOf(HidlSupport.deepHashCode(this.m_configFilePath)), Integer.valueOf(HidlSupport.deepHashCode(this.m_currentAssemblyFordPartNumber)), Integer.valueOf(HidlSupport.deepHashCode(Byte.valueOf(this.m_isApp))), Integer.valueOf(HidlSupport.deepHashCode(Integer.valueOf(this.m_updateProgress))), Integer.valueOf(HidlSupport.deepHashCode(this.m_filesInstalled)), Integer.valueOf(HidlSupport.deepHashCode(Byte.valueOf(this.m_cancelState))), Integer.valueOf(HidlSupport.deepHashCode(Integer.valueOf(this.m_currentOperationTryCounter)))});
+        return Objects.hash(HidlSupport.deepHashCode(this.m_uuid), HidlSupport.deepHashCode(this.m_source), HidlSupport.deepHashCode(this.m_manifestSource), HidlSupport.deepHashCode(this.m_state), HidlSupport.deepHashCode(this.m_vbfUrl), HidlSupport.deepHashCode(this.m_vbfFileSize), HidlSupport.deepHashCode(this.m_activationType), HidlSupport.deepHashCode(this.m_fordPartNumber), HidlSupport.deepHashCode(this.m_version), HidlSupport.deepHashCode(this.m_format), HidlSupport.deepHashCode(this.m_vbfHash), HidlSupport.deepHashCode(this.m_actionType), HidlSupport.deepHashCode(this.m_rebootRequired), HidlSupport.deepHashCode(this.m_vehicleInhibitRequired), HidlSupport.deepHashCode(this.m_appId), HidlSupport.deepHashCode(this.m_allowedDownloadMethods), HidlSupport.deepHashCode(this.m_installType), HidlSupport.deepHashCode(this.m_splittedUrls), HidlSupport.deepHashCode(this.m_inStepUpdate), HidlSupport.deepHashCode(this.m_did), HidlSupport.deepHashCode(this.m_fileType), HidlSupport.deepHashCode(this.m_appName), HidlSupport.deepHashCode(this.m_campaignUuid), HidlSupport.deepHashCode(this.m_silent), HidlSupport.deepHashCode(this.m_activeTaskRequestId), HidlSupport.deepHashCode(this.m_activeTaskUuid), HidlSupport.deepHashCode(this.m_updatedPartition), HidlSupport.deepHashCode(this.m_sequenceId), HidlSupport.deepHashCode(this.m_configFilePath), HidlSupport.deepHashCode(this.m_currentAssemblyFordPartNumber), HidlSupport.deepHashCode(this.m_isApp), HidlSupport.deepHashCode(this.m_updateProgress), HidlSupport.deepHashCode(this.m_filesInstalled), HidlSupport.deepHashCode(this.m_cancelState), HidlSupport.deepHashCode(this.m_currentOperationTryCounter));
     }
 
     public final String toString() {
@@ -277,115 +277,109 @@ public final class FnvSoftwareUpdateTransaction {
         // count at 8. The count is taken from the parcel as it arrives and is not checked here.
         int _hidl_vec_size = _hidl_blob.getInt32(8);
         // Each element takes a fixed 400-byte slot in one child buffer, so element i starts at i *
-        // 400. For example, element 2 starts at 800. The product is computed in int before
-        // widening, so a very large count from the parcel would overflow before the cast.
-        HwBlob childBlob = parcel.readEmbeddedBuffer((long) (_hidl_vec_size * 400), _hidl_blob.handle(), 0, true);
+        // 400. For example, element 2 starts at 800. The product is computed in int, so a very
+        // large count from the parcel would overflow before it is widened to long.
+        HwBlob childBlob = parcel.readEmbeddedBuffer(_hidl_vec_size * 400, _hidl_blob.handle(), 0, true);
         ret.clear();
         for (int _hidl_index_0 = 0; _hidl_index_0 < _hidl_vec_size; _hidl_index_0++) {
             // Every element is a new instance, so no state carries over between entries.
             FnvSoftwareUpdateTransaction _hidl_vec_element = new FnvSoftwareUpdateTransaction();
-            _hidl_vec_element.readEmbeddedFromParcel(parcel, childBlob, (long) (_hidl_index_0 * 400));
+            _hidl_vec_element.readEmbeddedFromParcel(parcel, childBlob, _hidl_index_0 * 400);
             ret.add(_hidl_vec_element);
         }
         return ret;
     }
 
     public final void readEmbeddedFromParcel(HwParcel parcel, HwBlob _hidl_blob, long _hidl_offset) {
-        int _hidl_index_0;
         this.m_uuid = _hidl_blob.getString(0 + _hidl_offset);
         // HIDL strings point to a separate embedded buffer, so each string read is followed by a
         // call that claims its bytes from the parcel. The length is the encoded byte count plus
         // one for the terminating NUL. For "abc" that is 4. getBytes uses the platform default
         // charset, so for non-ASCII text the count depends on that charset.
-        parcel.readEmbeddedBuffer((long) (this.m_uuid.getBytes().length + 1), _hidl_blob.handle(), (_hidl_offset + 0) + 0, false);
+        parcel.readEmbeddedBuffer(this.m_uuid.getBytes().length + 1, _hidl_blob.handle(), (_hidl_offset + 0) + 0, false);
         // These int8 values are stored as raw bytes. The enum-like meaning comes only from the
         // matching toString helpers, and nothing here checks the range.
         this.m_source = _hidl_blob.getInt8(16 + _hidl_offset);
         this.m_manifestSource = _hidl_blob.getInt8(17 + _hidl_offset);
         this.m_state = _hidl_blob.getInt8(18 + _hidl_offset);
         this.m_vbfUrl = _hidl_blob.getString(24 + _hidl_offset);
-        parcel.readEmbeddedBuffer((long) (this.m_vbfUrl.getBytes().length + 1), _hidl_blob.handle(), (_hidl_offset + 24) + 0, false);
+        parcel.readEmbeddedBuffer(this.m_vbfUrl.getBytes().length + 1, _hidl_blob.handle(), (_hidl_offset + 24) + 0, false);
         this.m_vbfFileSize = _hidl_blob.getInt64(40 + _hidl_offset);
         this.m_activationType = _hidl_blob.getString(48 + _hidl_offset);
-        parcel.readEmbeddedBuffer((long) (this.m_activationType.getBytes().length + 1), _hidl_blob.handle(), (_hidl_offset + 48) + 0, false);
+        parcel.readEmbeddedBuffer(this.m_activationType.getBytes().length + 1, _hidl_blob.handle(), (_hidl_offset + 48) + 0, false);
         this.m_fordPartNumber = _hidl_blob.getString(64 + _hidl_offset);
-        parcel.readEmbeddedBuffer((long) (this.m_fordPartNumber.getBytes().length + 1), _hidl_blob.handle(), (_hidl_offset + 64) + 0, false);
+        parcel.readEmbeddedBuffer(this.m_fordPartNumber.getBytes().length + 1, _hidl_blob.handle(), (_hidl_offset + 64) + 0, false);
         this.m_version = _hidl_blob.getString(80 + _hidl_offset);
-        parcel.readEmbeddedBuffer((long) (this.m_version.getBytes().length + 1), _hidl_blob.handle(), (_hidl_offset + 80) + 0, false);
+        parcel.readEmbeddedBuffer(this.m_version.getBytes().length + 1, _hidl_blob.handle(), (_hidl_offset + 80) + 0, false);
         this.m_format = _hidl_blob.getString(96 + _hidl_offset);
-        parcel.readEmbeddedBuffer((long) (this.m_format.getBytes().length + 1), _hidl_blob.handle(), (_hidl_offset + 96) + 0, false);
+        parcel.readEmbeddedBuffer(this.m_format.getBytes().length + 1, _hidl_blob.handle(), (_hidl_offset + 96) + 0, false);
         this.m_vbfHash = _hidl_blob.getString(112 + _hidl_offset);
-        parcel.readEmbeddedBuffer((long) (this.m_vbfHash.getBytes().length + 1), _hidl_blob.handle(), (_hidl_offset + 112) + 0, false);
+        parcel.readEmbeddedBuffer(this.m_vbfHash.getBytes().length + 1, _hidl_blob.handle(), (_hidl_offset + 112) + 0, false);
         this.m_actionType = _hidl_blob.getString(128 + _hidl_offset);
-        parcel.readEmbeddedBuffer((long) (this.m_actionType.getBytes().length + 1), _hidl_blob.handle(), (_hidl_offset + 128) + 0, false);
+        parcel.readEmbeddedBuffer(this.m_actionType.getBytes().length + 1, _hidl_blob.handle(), (_hidl_offset + 128) + 0, false);
         this.m_rebootRequired = _hidl_blob.getBool(144 + _hidl_offset);
         this.m_vehicleInhibitRequired = _hidl_blob.getBool(145 + _hidl_offset);
         this.m_appId = _hidl_blob.getString(152 + _hidl_offset);
-        parcel.readEmbeddedBuffer((long) (this.m_appId.getBytes().length + 1), _hidl_blob.handle(), (_hidl_offset + 152) + 0, false);
+        parcel.readEmbeddedBuffer(this.m_appId.getBytes().length + 1, _hidl_blob.handle(), (_hidl_offset + 152) + 0, false);
         // Each string vector is a 16-byte header inside this struct: a reference at offset+0 and
         // the element count at offset+8. Its elements live in a child buffer of count * 16 bytes,
         // because every element is itself a 16-byte string slot. After that, each element's own
         // text is claimed as a further embedded buffer.
         int _hidl_vec_size = _hidl_blob.getInt32((_hidl_offset + 168) + 8);
-        HwBlob childBlob = parcel.readEmbeddedBuffer((long) (_hidl_vec_size * 16), _hidl_blob.handle(), (_hidl_offset + 168) + 0, true);
+        HwBlob childBlob = parcel.readEmbeddedBuffer(_hidl_vec_size * 16, _hidl_blob.handle(), (_hidl_offset + 168) + 0, true);
         // The list is cleared before filling. Reading into an object that is being reused
         // therefore replaces the previous contents rather than appending to them. An empty vector
         // leaves the list empty.
         this.m_allowedDownloadMethods.clear();
-        for (_hidl_index_0 = 0; _hidl_index_0 < _hidl_vec_size; _hidl_index_0++) {
-            String _hidl_vec_element = new String();
+        for (int _hidl_index_0 = 0; _hidl_index_0 < _hidl_vec_size; _hidl_index_0++) {
             // The child buffer is indexed from 0, not from _hidl_offset, because it is a separate
             // buffer owned by the vector header.
-            _hidl_vec_element = childBlob.getString((long) (_hidl_index_0 * 16));
-            parcel.readEmbeddedBuffer((long) (_hidl_vec_element.getBytes().length + 1), childBlob.handle(), (_hidl_index_0 * 16) + 0, false);
+            String _hidl_vec_element = childBlob.getString(_hidl_index_0 * 16);
+            parcel.readEmbeddedBuffer(_hidl_vec_element.getBytes().length + 1, childBlob.handle(), (_hidl_index_0 * 16) + 0, false);
             this.m_allowedDownloadMethods.add(_hidl_vec_element);
         }
         this.m_installType = _hidl_blob.getInt8(184 + _hidl_offset);
         _hidl_vec_size = _hidl_blob.getInt32((_hidl_offset + 192) + 8);
-        childBlob = parcel.readEmbeddedBuffer((long) (_hidl_vec_size * 16), _hidl_blob.handle(), (_hidl_offset + 192) + 0, true);
+        childBlob = parcel.readEmbeddedBuffer(_hidl_vec_size * 16, _hidl_blob.handle(), (_hidl_offset + 192) + 0, true);
         this.m_splittedUrls.clear();
-        for (_hidl_index_0 = 0; _hidl_index_0 < _hidl_vec_size; _hidl_index_0++) {
-            String _hidl_vec_element = new String();
-            _hidl_vec_element = childBlob.getString((long) (_hidl_index_0 * 16));
-            parcel.readEmbeddedBuffer((long) (_hidl_vec_element.getBytes().length + 1), childBlob.handle(), (_hidl_index_0 * 16) + 0, false);
+        for (int _hidl_index_0 = 0; _hidl_index_0 < _hidl_vec_size; _hidl_index_0++) {
+            String _hidl_vec_element = childBlob.getString(_hidl_index_0 * 16);
+            parcel.readEmbeddedBuffer(_hidl_vec_element.getBytes().length + 1, childBlob.handle(), (_hidl_index_0 * 16) + 0, false);
             this.m_splittedUrls.add(_hidl_vec_element);
         }
         this.m_inStepUpdate = _hidl_blob.getString(208 + _hidl_offset);
-        parcel.readEmbeddedBuffer((long) (this.m_inStepUpdate.getBytes().length + 1), _hidl_blob.handle(), (_hidl_offset + 208) + 0, false);
+        parcel.readEmbeddedBuffer(this.m_inStepUpdate.getBytes().length + 1, _hidl_blob.handle(), (_hidl_offset + 208) + 0, false);
         this.m_did = _hidl_blob.getInt32(224 + _hidl_offset);
         this.m_fileType = _hidl_blob.getString(232 + _hidl_offset);
-        // The operands are in a different order here than in the lines above (232 + _hidl_offset
-        // rather than _hidl_offset + 232). This does not change the resulting offset.
-        parcel.readEmbeddedBuffer((long) (this.m_fileType.getBytes().length + 1), _hidl_blob.handle(), (232 + _hidl_offset) + 0, false);
+        parcel.readEmbeddedBuffer(this.m_fileType.getBytes().length + 1, _hidl_blob.handle(), (_hidl_offset + 232) + 0, false);
         this.m_appName = _hidl_blob.getString(248 + _hidl_offset);
-        parcel.readEmbeddedBuffer((long) (this.m_appName.getBytes().length + 1), _hidl_blob.handle(), (248 + _hidl_offset) + 0, false);
+        parcel.readEmbeddedBuffer(this.m_appName.getBytes().length + 1, _hidl_blob.handle(), (_hidl_offset + 248) + 0, false);
         this.m_campaignUuid = _hidl_blob.getString(264 + _hidl_offset);
-        parcel.readEmbeddedBuffer((long) (this.m_campaignUuid.getBytes().length + 1), _hidl_blob.handle(), (264 + _hidl_offset) + 0, false);
+        parcel.readEmbeddedBuffer(this.m_campaignUuid.getBytes().length + 1, _hidl_blob.handle(), (_hidl_offset + 264) + 0, false);
         // m_silent is a one-byte bool at 280. The int32 that follows starts at 284 to stay 4-byte
         // aligned, so bytes 281 to 283 are padding.
         this.m_silent = _hidl_blob.getBool(280 + _hidl_offset);
         this.m_activeTaskRequestId = _hidl_blob.getInt32(284 + _hidl_offset);
         this.m_activeTaskUuid = _hidl_blob.getString(288 + _hidl_offset);
-        parcel.readEmbeddedBuffer((long) (this.m_activeTaskUuid.getBytes().length + 1), _hidl_blob.handle(), (288 + _hidl_offset) + 0, false);
+        parcel.readEmbeddedBuffer(this.m_activeTaskUuid.getBytes().length + 1, _hidl_blob.handle(), (_hidl_offset + 288) + 0, false);
         this.m_updatedPartition = _hidl_blob.getString(304 + _hidl_offset);
-        parcel.readEmbeddedBuffer((long) (this.m_updatedPartition.getBytes().length + 1), _hidl_blob.handle(), (304 + _hidl_offset) + 0, false);
+        parcel.readEmbeddedBuffer(this.m_updatedPartition.getBytes().length + 1, _hidl_blob.handle(), (_hidl_offset + 304) + 0, false);
         this.m_sequenceId = _hidl_blob.getString(320 + _hidl_offset);
-        parcel.readEmbeddedBuffer((long) (this.m_sequenceId.getBytes().length + 1), _hidl_blob.handle(), (320 + _hidl_offset) + 0, false);
+        parcel.readEmbeddedBuffer(this.m_sequenceId.getBytes().length + 1, _hidl_blob.handle(), (_hidl_offset + 320) + 0, false);
         this.m_configFilePath = _hidl_blob.getString(336 + _hidl_offset);
-        parcel.readEmbeddedBuffer((long) (this.m_configFilePath.getBytes().length + 1), _hidl_blob.handle(), (336 + _hidl_offset) + 0, false);
+        parcel.readEmbeddedBuffer(this.m_configFilePath.getBytes().length + 1, _hidl_blob.handle(), (_hidl_offset + 336) + 0, false);
         this.m_currentAssemblyFordPartNumber = _hidl_blob.getString(352 + _hidl_offset);
-        parcel.readEmbeddedBuffer((long) (this.m_currentAssemblyFordPartNumber.getBytes().length + 1), _hidl_blob.handle(), (352 + _hidl_offset) + 0, false);
+        parcel.readEmbeddedBuffer(this.m_currentAssemblyFordPartNumber.getBytes().length + 1, _hidl_blob.handle(), (_hidl_offset + 352) + 0, false);
         this.m_isApp = _hidl_blob.getInt8(368 + _hidl_offset);
         // m_isApp takes one byte at 368, and m_updateProgress is aligned to 372. The vector header
         // at 376 then spans 16 bytes, up to 392.
         this.m_updateProgress = _hidl_blob.getInt32(372 + _hidl_offset);
         _hidl_vec_size = _hidl_blob.getInt32((_hidl_offset + 376) + 8);
-        childBlob = parcel.readEmbeddedBuffer((long) (_hidl_vec_size * 16), _hidl_blob.handle(), (_hidl_offset + 376) + 0, true);
+        childBlob = parcel.readEmbeddedBuffer(_hidl_vec_size * 16, _hidl_blob.handle(), (_hidl_offset + 376) + 0, true);
         this.m_filesInstalled.clear();
-        for (_hidl_index_0 = 0; _hidl_index_0 < _hidl_vec_size; _hidl_index_0++) {
-            String _hidl_vec_element = new String();
-            _hidl_vec_element = childBlob.getString((long) (_hidl_index_0 * 16));
-            parcel.readEmbeddedBuffer((long) (_hidl_vec_element.getBytes().length + 1), childBlob.handle(), (_hidl_index_0 * 16) + 0, false);
+        for (int _hidl_index_0 = 0; _hidl_index_0 < _hidl_vec_size; _hidl_index_0++) {
+            String _hidl_vec_element = childBlob.getString(_hidl_index_0 * 16);
+            parcel.readEmbeddedBuffer(_hidl_vec_element.getBytes().length + 1, childBlob.handle(), (_hidl_index_0 * 16) + 0, false);
             this.m_filesInstalled.add(_hidl_vec_element);
         }
         // m_cancelState is at 392, and the final int32 at 396 closes the 400-byte record.
@@ -411,7 +405,7 @@ public final class FnvSoftwareUpdateTransaction {
         // of 0, so the reader's loop does nothing.
         HwBlob childBlob = new HwBlob(_hidl_vec_size * 400);
         for (int _hidl_index_0 = 0; _hidl_index_0 < _hidl_vec_size; _hidl_index_0++) {
-            _hidl_vec.get(_hidl_index_0).writeEmbeddedToBlob(childBlob, (long) (_hidl_index_0 * 400));
+            _hidl_vec.get(_hidl_index_0).writeEmbeddedToBlob(childBlob, _hidl_index_0 * 400);
         }
         // The child buffer is linked in after every element has been written into it. Calling
         // putBlob earlier would not change the reference, but the children must be complete before
@@ -449,7 +443,7 @@ public final class FnvSoftwareUpdateTransaction {
         // receives null, and how that is handled is left to HwBlob.
         HwBlob childBlob = new HwBlob(_hidl_vec_size * 16);
         for (int _hidl_index_0 = 0; _hidl_index_0 < _hidl_vec_size; _hidl_index_0++) {
-            childBlob.putString((long) (_hidl_index_0 * 16), this.m_allowedDownloadMethods.get(_hidl_index_0));
+            childBlob.putString(_hidl_index_0 * 16, this.m_allowedDownloadMethods.get(_hidl_index_0));
         }
         _hidl_blob.putBlob((_hidl_offset + 168) + 0, childBlob);
         _hidl_blob.putInt8(184 + _hidl_offset, this.m_installType);
@@ -457,8 +451,8 @@ public final class FnvSoftwareUpdateTransaction {
         _hidl_blob.putInt32((_hidl_offset + 192) + 8, _hidl_vec_size);
         _hidl_blob.putBool((_hidl_offset + 192) + 12, false);
         childBlob = new HwBlob(_hidl_vec_size * 16);
-        for (int _hidl_index_02 = 0; _hidl_index_02 < _hidl_vec_size; _hidl_index_02++) {
-            childBlob.putString((long) (_hidl_index_02 * 16), this.m_splittedUrls.get(_hidl_index_02));
+        for (int _hidl_index_0 = 0; _hidl_index_0 < _hidl_vec_size; _hidl_index_0++) {
+            childBlob.putString(_hidl_index_0 * 16, this.m_splittedUrls.get(_hidl_index_0));
         }
         _hidl_blob.putBlob((_hidl_offset + 192) + 0, childBlob);
         _hidl_blob.putString(208 + _hidl_offset, this.m_inStepUpdate);
@@ -479,8 +473,8 @@ public final class FnvSoftwareUpdateTransaction {
         _hidl_blob.putInt32((_hidl_offset + 376) + 8, _hidl_vec_size);
         _hidl_blob.putBool((_hidl_offset + 376) + 12, false);
         childBlob = new HwBlob(_hidl_vec_size * 16);
-        for (int _hidl_index_02 = 0; _hidl_index_02 < _hidl_vec_size; _hidl_index_02++) {
-            childBlob.putString((long) (_hidl_index_02 * 16), this.m_filesInstalled.get(_hidl_index_02));
+        for (int _hidl_index_0 = 0; _hidl_index_0 < _hidl_vec_size; _hidl_index_0++) {
+            childBlob.putString(_hidl_index_0 * 16, this.m_filesInstalled.get(_hidl_index_0));
         }
         _hidl_blob.putBlob((_hidl_offset + 376) + 0, childBlob);
         _hidl_blob.putInt8(392 + _hidl_offset, this.m_cancelState);
