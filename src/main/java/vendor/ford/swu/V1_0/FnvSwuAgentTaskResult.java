@@ -109,7 +109,7 @@ public final class FnvSwuAgentTaskResult {
 
 	public static final java.util.ArrayList<FnvSwuAgentTaskResult> readVectorFromParcel(
 			android.os.HwParcel parcel) {
-		java.util.ArrayList<FnvSwuAgentTaskResult> _hidl_vec = new java.util.ArrayList();
+		java.util.ArrayList<FnvSwuAgentTaskResult> _hidl_vec = new java.util.ArrayList<FnvSwuAgentTaskResult>();
 		// A vector header is 16 bytes: buffer reference at 0, element count at 8, ownership flag
 		// at 12.
 		android.os.HwBlob _hidl_blob = parcel.readBuffer(16 /* sizeof hidl_vec<FnvSwuAgentTaskResult> */);
@@ -184,8 +184,7 @@ public final class FnvSwuAgentTaskResult {
 			// Clearing first makes a repeated read replace the list rather than append to it.
 			credentialsKey.clear();
 			for (int _hidl_index_0 = 0; _hidl_index_0 < _hidl_vec_size; ++_hidl_index_0) {
-				String _hidl_vec_element = new String();
-				_hidl_vec_element = childBlob.getString(_hidl_index_0 * 16);
+				String _hidl_vec_element = childBlob.getString(_hidl_index_0 * 16);
 				parcel.readEmbeddedBuffer(
 						(_hidl_vec_element.getBytes().length + 1) /* size */,
 						childBlob.handle(),
@@ -206,8 +205,7 @@ public final class FnvSwuAgentTaskResult {
 			);
 			credentialsValue.clear();
 			for (int _hidl_index_0 = 0; _hidl_index_0 < _hidl_vec_size; ++_hidl_index_0) {
-				String _hidl_vec_element = new String();
-				_hidl_vec_element = childBlob.getString(_hidl_index_0 * 16);
+				String _hidl_vec_element = childBlob.getString(_hidl_index_0 * 16);
 				parcel.readEmbeddedBuffer(
 						(_hidl_vec_element.getBytes().length + 1) /* size */,
 						childBlob.handle(),
@@ -236,7 +234,7 @@ public final class FnvSwuAgentTaskResult {
 			// The header is marked as not owning its buffer. The element data is attached below as
 			// a child blob.
 			_hidl_blob.putBool(0 + 12 /* offsetof(hidl_vec<FnvSwuAgentTaskResult>, mOwnsBuffer) */, false);
-			android.os.HwBlob childBlob = new android.os.HwBlob((int)(_hidl_vec_size * 96));
+			android.os.HwBlob childBlob = new android.os.HwBlob(_hidl_vec_size * 96);
 			for (int _hidl_index_0 = 0; _hidl_index_0 < _hidl_vec_size; ++_hidl_index_0) {
 				// Element i is written at i × 96, the same stride readVectorFromParcel uses.
 				_hidl_vec.get(_hidl_index_0).writeEmbeddedToBlob(childBlob, _hidl_index_0 * 96);
@@ -263,7 +261,7 @@ public final class FnvSwuAgentTaskResult {
 			_hidl_blob.putInt32(_hidl_offset + 64 + 0 + 8 /* offsetof(hidl_vec<hidl_string>, mSize) */, _hidl_vec_size);
 			_hidl_blob.putBool(_hidl_offset + 64 + 0 + 12 /* offsetof(hidl_vec<hidl_string>, mOwnsBuffer) */, false);
 			// Size is count × 16 string headers. An empty list gives a zero-length child blob.
-			android.os.HwBlob childBlob = new android.os.HwBlob((int)(_hidl_vec_size * 16));
+			android.os.HwBlob childBlob = new android.os.HwBlob(_hidl_vec_size * 16);
 			for (int _hidl_index_0 = 0; _hidl_index_0 < _hidl_vec_size; ++_hidl_index_0) {
 				childBlob.putString(_hidl_index_0 * 16, credentialsKey.get(_hidl_index_0));
 			}
@@ -273,7 +271,7 @@ public final class FnvSwuAgentTaskResult {
 			int _hidl_vec_size = credentialsValue.size();
 			_hidl_blob.putInt32(_hidl_offset + 80 + 0 + 8 /* offsetof(hidl_vec<hidl_string>, mSize) */, _hidl_vec_size);
 			_hidl_blob.putBool(_hidl_offset + 80 + 0 + 12 /* offsetof(hidl_vec<hidl_string>, mOwnsBuffer) */, false);
-			android.os.HwBlob childBlob = new android.os.HwBlob((int)(_hidl_vec_size * 16));
+			android.os.HwBlob childBlob = new android.os.HwBlob(_hidl_vec_size * 16);
 			for (int _hidl_index_0 = 0; _hidl_index_0 < _hidl_vec_size; ++_hidl_index_0) {
 				childBlob.putString(_hidl_index_0 * 16, credentialsValue.get(_hidl_index_0));
 			}
